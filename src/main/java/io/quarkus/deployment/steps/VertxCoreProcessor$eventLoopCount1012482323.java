@@ -1,0 +1,32 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupTask;
+
+public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask {
+
+    /**
+     * Deployment method, simply uses an empty array as the slots
+     *
+     * @param context The startup context
+     */
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
+        deploy_0(context, new Object[3]);
+    }
+
+    /**
+     * The actual build step implementation. Its result is stored under a 'proxykeyXX' value
+     * for the build steps that depend on it
+     *
+     * @param context The startup context
+     * @param slots The slot array that is used to store temporary values
+     */
+    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] slots) {
+        slots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        slots[2] = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        context.putValue("proxykey24",
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) slots[0]).calculateEventLoopThreads(
+                        ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) slots[2])));
+    }
+}
