@@ -17,7 +17,7 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
                 ((io.quarkus.runtime.BannerRuntimeConfig) objs[2]));
         objs[0] = new io.quarkus.runtime.BannerRecorder(
                 (io.quarkus.runtime.RuntimeValue) $$proxiedreturn0);
-        $$proxiedreturn0 = (java.util.function.Supplier) ((io.quarkus.runtime.BannerRecorder) objs[0]).provideBannerSupplier(
+        $$proxiedreturn0 = (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.BannerRecorder) objs[0]).provideBannerSupplier(
                 "__  ____  __  _____   ___  __ ____  ______ \n" +
                         " --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n" +
                         " -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n" +
