@@ -42,8 +42,12 @@ class RunnerJar {
             }
         });
         reader.start();
+        awaitOutput("Installed features");
+    }
+
+    void awaitOutput(String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
-        while (!output.toString().contains("Installed features") && process.isAlive() && System.currentTimeMillis() < deadline) {
+        while (!output.toString().contains(text) && process.isAlive() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
     }
@@ -65,8 +69,12 @@ class RunnerJar {
      * {@link Process#destroy()} this keeps its output open.
      */
     int stop() throws InterruptedException {
-        process.toHandle().destroy();
+        terminate();
         return exitCode();
+    }
+
+    void terminate() {
+        process.toHandle().destroy();
     }
 
     int exitCode() throws InterruptedException {
