@@ -3,8 +3,6 @@ package io.quarkus.runner;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.Handler;
 
-import org.jboss.logging.Logger;
-
 import io.quarkus.bootstrap.logging.InitialConfigurator;
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
@@ -24,7 +22,6 @@ import io.quarkus.runtime.util.StepTiming;
  */
 public class ApplicationImpl extends Application {
 
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     static {
@@ -33,7 +30,6 @@ public class ApplicationImpl extends Application {
         StepTiming.configureEnabled();
         Timing.staticInitStarted(false);
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext startupContext = new StartupContext();
         STARTUP_CONTEXT = startupContext;
         try {

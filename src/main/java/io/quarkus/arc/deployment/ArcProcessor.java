@@ -83,8 +83,7 @@ public class ArcProcessor {
                     @Override
                     public void register(RegistrationContext context) {
                         SYNTHETIC_BEANS.forEach((implClass, type) -> context.configure(DotName.createSimple(implClass))
-                                .addType(DotName.createSimple(type)).scope(Singleton.class).unremovable()
-                                .defaultBean().creator(m -> {
+                                .addType(DotName.createSimple(type)).scope(Singleton.class).creator(m -> {
                                     ResultHandle supplier = m.invokeInterfaceMethod(
                                             MethodDescriptor.ofMethod(Map.class, "get", Object.class, Object.class),
                                             m.readStaticField(FieldDescriptor.of(ArcRecorder.class, "supplierMap", Map.class)),
