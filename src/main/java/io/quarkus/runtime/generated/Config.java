@@ -5,6 +5,7 @@ import java.util.Map;
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
 import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.annotations.ConfigItem;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
@@ -14,12 +15,14 @@ import io.smallrye.config.SmallRyeConfigBuilder;
 
 /**
  * The configuration roots that the startup steps read, as Quarkus generates this class: the build time roots are
- * read in static init, the run time roots by {@link #readConfig()} when the application starts.
+ * read in static init with the values that they had at build time, which sets none, so that they are fixed; the run
+ * time roots by {@link #readConfig()} when the application starts.
  */
 public final class Config {
 
     /**
-     * {@link ConfigInstantiator} names a root after its class; these roots are named otherwise.
+     * {@link ConfigInstantiator} names a root after its class; these roots are named otherwise. It also asks for an
+     * item that takes its group's name ({@link ConfigItem#PARENT}) under that name followed by ".<<parent>>".
      */
     private static final Map<String, String> ROOT_NAMES = Map.of(
             "quarkus.http-build-time.", "quarkus.http.",
@@ -42,7 +45,7 @@ public final class Config {
     public static volatile io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
 
     static {
-        install(ConfigUtils.configBuilder(false, true, LaunchMode.NORMAL));
+        install(ConfigUtils.emptyConfigBuilder().addDiscoveredConverters());
         HttpBuildTimeConfig = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig::new);
         LiveReloadConfig_2 = ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
         LogBuildTimeConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.logging.LogBuildTimeConfig::new);
@@ -81,6 +84,7 @@ public final class Config {
     }
 
     private static String rootName(String name) {
+        name = name.replace("." + ConfigItem.PARENT, "");
         for (Map.Entry<String, String> root : ROOT_NAMES.entrySet()) {
             if (name.startsWith(root.getKey())) {
                 return root.getValue() + name.substring(root.getKey().length());

@@ -30,13 +30,17 @@ class StartupIT {
     }
 
     @Test
-    void aChangedBuildTimePropertyIsWarnedAboutAndTheBannerCanBeTurnedOff() throws Exception {
-        RunnerJar jar = new RunnerJar("-Dquarkus.http.root-path=/x", "-Dquarkus.banner.enabled=false");
+    void aChangedBuildTimePropertyIsWarnedAboutKeepsItsBuildTimeValueAndTheBannerCanBeTurnedOff() throws Exception {
+        RunnerJar jar = new RunnerJar("-Dquarkus.http.root-path=/x", "-Dquarkus.banner.enabled=false",
+                "-Dquarkus.log.min-level=INFO", "-Dquarkus.log.level=DEBUG");
         jar.stop();
         String output = jar.output();
         assertTrue(output.contains("Build time property cannot be changed at runtime"), output);
         assertTrue(output.contains(" - quarkus.http.root-path is set to '/'"), output);
         assertTrue(output.contains("Listening on: http://0.0.0.0:" + jar.port), output);
         assertFalse(output.contains("_/ |_/_/|_/_/|_|"), output);
+        assertTrue(output.contains(" - quarkus.log.min-level is set to 'DEBUG'"), output);
+        assertFalse(output.contains("promoting it to INFO"), output);
+        assertTrue(output.contains(" DEBUG "), output);
     }
 }
