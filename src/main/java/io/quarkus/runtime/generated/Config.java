@@ -15,8 +15,8 @@ import io.smallrye.config.SmallRyeConfigBuilder;
 
 /**
  * The configuration roots that the startup steps read, as Quarkus generates this class: the build time roots are
- * read in static init with the values that they had at build time, which sets none, so that they are fixed; the run
- * time roots by {@link #readConfig()} when the application starts.
+ * read in static init with the values that they had at build time (their defaults: the build sets none), so that
+ * they stay fixed; the run time roots by {@link #readConfig()} when the application starts.
  */
 public final class Config {
 
