@@ -13,17 +13,14 @@ public class ArcProcessor$generateResources1025303321 implements io.quarkus.runt
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objs) {
         try {
             objs[0] = new io.quarkus.arc.runtime.ArcRecorder();
-            Object $$proxiedreturn0;
-            $$proxiedreturn0 = (io.quarkus.arc.ArcContainer) ((io.quarkus.arc.runtime.ArcRecorder) objs[0])
-                    .getContainer(((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
-            context.putValue("proxykey82", $$proxiedreturn0);
+            context.putValue("proxykey82", ((io.quarkus.arc.runtime.ArcRecorder) objs[0])
+                    .getContainer(((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"))));
 
             objs[2] = new java.util.ArrayList();
             objs[3] = ((java.util.List) objs[2]);
-            $$proxiedreturn0 = ((io.quarkus.arc.runtime.ArcRecorder) objs[0]).initBeanContainer(
+            context.putValue("proxykey84", ((io.quarkus.arc.runtime.ArcRecorder) objs[0]).initBeanContainer(
                     (io.quarkus.arc.ArcContainer) context.getValue("proxykey82"),
-                    ((java.util.List) objs[3]));
-            context.putValue("proxykey84", $$proxiedreturn0);
+                    ((java.util.List) objs[3])));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -12,17 +12,13 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objs) {
         objs[2] = io.quarkus.runtime.generated.Config.BannerRuntimeConfig;
-        Object $$proxiedreturn0;
-        $$proxiedreturn0 = (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(
-                ((io.quarkus.runtime.BannerRuntimeConfig) objs[2]));
         objs[0] = new io.quarkus.runtime.BannerRecorder(
-                (io.quarkus.runtime.RuntimeValue) $$proxiedreturn0);
-        $$proxiedreturn0 = (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.BannerRecorder) objs[0]).provideBannerSupplier(
+                new io.quarkus.runtime.RuntimeValue(((io.quarkus.runtime.BannerRuntimeConfig) objs[2])));
+        context.putValue("proxykey20", ((io.quarkus.runtime.BannerRecorder) objs[0]).provideBannerSupplier(
                 "__  ____  __  _____   ___  __ ____  ______ \n" +
                         " --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n" +
                         " -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n" +
-                        "--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n");
-        context.putValue("proxykey20", $$proxiedreturn0);
+                        "--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
 
     }
 

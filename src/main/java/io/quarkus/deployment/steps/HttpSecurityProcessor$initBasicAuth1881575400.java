@@ -13,15 +13,11 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements io.quarkus
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objs) {
         objs[2] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         objs[3] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        Object $$proxiedreturn0;
-        $$proxiedreturn0 = (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(
-                ((io.quarkus.vertx.http.runtime.HttpConfiguration) objs[3]));
         objs[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
-                (io.quarkus.runtime.RuntimeValue) $$proxiedreturn0,
+                new io.quarkus.runtime.RuntimeValue(((io.quarkus.vertx.http.runtime.HttpConfiguration) objs[3])),
                 ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) objs[2]));
-        $$proxiedreturn0 = (java.util.function.Supplier) ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) objs[0])
-                .setupBasicAuth(((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) objs[2]));
-        context.putValue("proxykey31", $$proxiedreturn0);
+        context.putValue("proxykey31", ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) objs[0])
+                .setupBasicAuth(((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) objs[2])));
 
     }
 
