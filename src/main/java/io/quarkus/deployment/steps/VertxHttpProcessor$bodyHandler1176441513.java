@@ -25,9 +25,8 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         extendedArray[2] = Config.HttpBuildTimeConfig;
         extendedArray[3] = Config.HttpConfiguration_2;
         HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig) extendedArray[2];
-        HttpConfiguration httpConfiguration2 = (HttpConfiguration) extendedArray[3];
-        RuntimeValue runtimeValue3 = new RuntimeValue<Object>(httpConfiguration2);
-        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue3);
+        HttpConfiguration httpConfiguration = (HttpConfiguration) extendedArray[3];
+        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, new RuntimeValue<>(httpConfiguration));
         context.putValue("proxykey40",
                 ((VertxHttpRecorder) extendedArray[0]).createBodyHandler());
     }

@@ -39,12 +39,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         extendedArray[13] = Config.HttpBuildTimeConfig;
         extendedArray[14] = Config.HttpConfiguration_2;
         HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig) extendedArray[13];
-        HttpConfiguration httpConfiguration2 = (HttpConfiguration) extendedArray[14];
-        RuntimeValue runtimeValue3 = new RuntimeValue<Object>(httpConfiguration2);
-        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue3);
+        HttpConfiguration httpConfiguration = (HttpConfiguration) extendedArray[14];
+        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, new RuntimeValue<>(httpConfiguration));
         VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder) extendedArray[0];
-        context.putValue("proxykey98",
-                ((VertxHttpRecorder) extendedArray[0]).createGracefulShutdownHandler());
+        context.putValue("proxykey98", vertxHttpRecorder.createGracefulShutdownHandler());
         vertxHttpRecorder.mountFrameworkRouter((RuntimeValue) context.getValue("proxykey51"),
                 (RuntimeValue) context.getValue("proxykey96"), "/q/");
         extendedArray[8] = new ArrayList(3);

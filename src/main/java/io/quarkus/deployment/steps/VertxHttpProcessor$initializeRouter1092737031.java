@@ -37,9 +37,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         extendedArray[30] = Config.HttpBuildTimeConfig;
         extendedArray[31] = Config.HttpConfiguration_2;
         HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig) extendedArray[30];
-        HttpConfiguration httpConfiguration2 = (HttpConfiguration) extendedArray[31];
-        RuntimeValue runtimeValue3 = new RuntimeValue<Object>(httpConfiguration2);
-        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue3);
+        HttpConfiguration httpConfiguration = (HttpConfiguration) extendedArray[31];
+        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, new RuntimeValue<>(httpConfiguration));
         VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder) extendedArray[0];
         context.putValue("proxykey96",
                 vertxHttpRecorder.initializeRouter((Supplier) context.getValue("proxykey45")));

@@ -32,9 +32,8 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             extendedArray[4] = Config.HttpBuildTimeConfig;
             extendedArray[5] = Config.HttpConfiguration_2;
             HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig) extendedArray[4];
-            HttpConfiguration httpConfiguration2 = (HttpConfiguration) extendedArray[5];
-            RuntimeValue runtimeValue3 = new RuntimeValue<Object>(httpConfiguration2);
-            extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue3);
+            HttpConfiguration httpConfiguration = (HttpConfiguration) extendedArray[5];
+            extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, new RuntimeValue<>(httpConfiguration));
             extendedArray[2] = new ArrayList();
             extendedArray[3] = (List) extendedArray[2];
             ((VertxHttpRecorder) extendedArray[0]).startServer(

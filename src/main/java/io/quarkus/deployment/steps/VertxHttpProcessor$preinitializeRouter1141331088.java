@@ -27,9 +27,8 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         extendedArray[2] = Config.HttpBuildTimeConfig;
         extendedArray[3] = Config.HttpConfiguration_2;
         HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig) extendedArray[2];
-        HttpConfiguration httpConfiguration2 = (HttpConfiguration) extendedArray[3];
-        RuntimeValue runtimeValue3 = new RuntimeValue<Object>(httpConfiguration2);
-        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, runtimeValue3);
+        HttpConfiguration httpConfiguration = (HttpConfiguration) extendedArray[3];
+        extendedArray[0] = new VertxHttpRecorder(httpBuildTimeConfig, new RuntimeValue<>(httpConfiguration));
         VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder) extendedArray[0];
         context.putValue("proxykey51",
                 vertxHttpRecorder.initializeRouter((Supplier) context.getValue("proxykey45")));
